@@ -1,0 +1,21 @@
+// Plain stand-in for the UI framework's Java peer of its button renderer: an Android view with the
+// constructors that the app's renderer calls.
+package crc643f46942d9dd1fff9;
+
+public class ButtonRenderer extends android.widget.FrameLayout
+{
+	public ButtonRenderer (android.content.Context context)
+	{
+		super (context);
+	}
+
+	public ButtonRenderer (android.content.Context context, android.util.AttributeSet attributeSet)
+	{
+		super (context, attributeSet);
+	}
+
+	public ButtonRenderer (android.content.Context context, android.util.AttributeSet attributeSet, int defStyleAttr)
+	{
+		super (context, attributeSet, defStyleAttr);
+	}
+}
