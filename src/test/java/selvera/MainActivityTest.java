@@ -99,8 +99,9 @@ public class MainActivityTest
 		activity.startActivityForResult (request, 3);
 
 		Shadows.shadowOf (activity).receiveResult (request, Activity.RESULT_OK, data);
-		assertEquals (Arrays.asList (3, Activity.RESULT_OK, data), lastCall (activity, "n_onActivityResult"));
-		assertSame (data, lastCall (activity, "n_onActivityResult").get (2));
+		List<Object> args = lastCall (activity, "n_onActivityResult");
+		assertEquals (Arrays.asList (3, Activity.RESULT_OK, data), args);
+		assertSame (data, args.get (2));
 
 		Shadows.shadowOf (activity).receiveResult (request, Activity.RESULT_CANCELED, null);
 		assertEquals (Arrays.asList (3, Activity.RESULT_CANCELED, null), lastCall (activity, "n_onActivityResult"));
