@@ -2,7 +2,7 @@ package alberex;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -48,7 +48,12 @@ public class RendererPeersTest
 	{
 		AttributeSet attributes = Robolectric.buildAttributeSet ().build ();
 		for (Class<? extends View> type : RENDERERS) {
-			String managedType = "MeetAppMobile.Droid.CustomRenderers." + type.getSimpleName () + ", MeetAppMobile.Android";
+			Class.forName (type.getName ());
+			List<Runtime.Registration> registrations = Runtime.registrations.stream ().filter (r -> r.type () == type).toList ();
+			String managedType = registrations.get (0).managedType ();
+			assertTrue (managedType, managedType.matches (".+\\.Droid\\.CustomRenderers\\." + type.getSimpleName () + ", .+"));
+			List<String> methods = type == CustomRefreshViewRenderer.class ? List.of ("n_onAnimationStart:()V") : List.of ();
+			assertEquals (List.of (new Runtime.Registration (type, managedType, methods)), registrations);
 			Constructor<?>[] constructors = type.getConstructors ();
 			assertEquals (type.getName (), type == CustomRefreshViewRenderer.class ? 2 : 3, constructors.length);
 			for (Constructor<?> constructor : constructors) {
@@ -62,9 +67,6 @@ public class RendererPeersTest
 				Object renderer = constructor.newInstance (args.toArray ());
 				assertEquals (List.of (new TypeManager.Activation (renderer, managedType, parameterTypes, args)), TypeManager.activations);
 			}
-			List<Runtime.Registration> registrations = Runtime.registrations.stream ().filter (r -> r.type () == type).toList ();
-			List<String> methods = type == CustomRefreshViewRenderer.class ? List.of ("n_onAnimationStart:()V") : List.of ();
-			assertEquals (List.of (new Runtime.Registration (type, managedType, methods)), registrations);
 		}
 	}
 

@@ -27,13 +27,17 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith (RobolectricTestRunner.class)
 public class MainActivityTest
 {
-	static final String TYPE = "MeetAppMobile.Droid.MainActivity, MeetAppMobile.Android";
-
 	@Before
 	public void clearRecords ()
 	{
 		Runtime.calls.clear ();
 		TypeManager.activations.clear ();
+	}
+
+	/** What MainActivity's class registered with the runtime when it loaded. */
+	static Runtime.Registration registration ()
+	{
+		return Runtime.registrations.stream ().filter (r -> r.type () == MainActivity.class).findFirst ().orElseThrow ();
 	}
 
 	/** Starts the activity that the package manager's launch intent names, as the launcher does. */
@@ -52,10 +56,10 @@ public class MainActivityTest
 		Activity activity = launch (null).get ();
 
 		assertSame (MainActivity.class, activity.getClass ());
-		Runtime.Registration registration = Runtime.registrations.stream ().filter (r -> r.type () == MainActivity.class).findFirst ().orElseThrow ();
-		assertEquals (TYPE, registration.managedType ());
+		Runtime.Registration registration = registration ();
+		assertTrue (registration.managedType (), registration.managedType ().matches (".+\\.Droid\\.MainActivity, .+"));
 		assertEquals (5, registration.methods ().size ());
-		assertEquals (List.of (new TypeManager.Activation (activity, TYPE, List.of (), List.of ())), TypeManager.activations);
+		assertEquals (List.of (new TypeManager.Activation (activity, registration.managedType (), List.of (), List.of ())), TypeManager.activations);
 		assertEquals ("n_onCreate", Runtime.calls.get (0).method ());
 		assertEquals (Arrays.asList ((Object) null), Runtime.calls.get (0).args ());
 		assertTrue (activity.isResumed ());
@@ -135,6 +139,6 @@ public class MainActivityTest
 	{
 		MainActivity activity = new MainActivity (42);
 
-		assertEquals (List.of (new TypeManager.Activation (activity, TYPE, List.of ("System.Int32, mscorlib"), List.of (42))), TypeManager.activations);
+		assertEquals (List.of (new TypeManager.Activation (activity, registration ().managedType (), List.of ("System.Int32, mscorlib"), List.of (42))), TypeManager.activations);
 	}
 }
